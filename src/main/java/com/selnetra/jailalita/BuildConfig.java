@@ -1,0 +1,5 @@
+package com.selnetra.jailalita;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
