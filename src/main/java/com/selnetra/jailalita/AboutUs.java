@@ -27,8 +27,7 @@ public class AboutUs extends Activity {
         facebookImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If the app is not installed, the lookup throws, the catch swallows it, and the
-                // click does nothing.
+                // Without the app, the lookup throws and the catch opens the page in the browser.
                 try {
                     PackageInfo packageInfo = getPackageManager().getPackageInfo("com.facebook.katana", 0);
                     // newer Facebook apps open the page through facewebmodal, older ones by page id
@@ -47,6 +46,7 @@ public class AboutUs extends Activity {
                     }
 
                 } catch (PackageManager.NameNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl)));
                 }
             }
         });
@@ -70,6 +70,7 @@ public class AboutUs extends Activity {
                     }
 
                 } catch (PackageManager.NameNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl)));
                 }
             }
         });

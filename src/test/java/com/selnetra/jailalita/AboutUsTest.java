@@ -16,7 +16,7 @@ public class AboutUsTest {
                 .getPackageManager().getLaunchIntentForPackage("com.selnetra.jailalita")).setup().get();
     }
 
-    // taps the image, then the text; null: Facebook app not installed
+    // null: Facebook app not installed
     static String[] tapBoth(Integer version) {
         AboutUs about = start();
         if (version != null) {
@@ -54,8 +54,9 @@ public class AboutUsTest {
 
     @Test
     public void facebookLinkFollowsAppVersionIfInstalled() {
-        assertArrayEquals(new String[2], tapBoth(null));
-        String modal = Intent.ACTION_VIEW + " fb://facewebmodal/f?href=https://www.facebook.com/ExampleCompany";
+        String url = "https://www.facebook.com/ExampleCompany", web = Intent.ACTION_VIEW + " " + url;
+        assertArrayEquals(new String[] {web, web}, tapBoth(null));
+        String modal = Intent.ACTION_VIEW + " fb://facewebmodal/f?href=" + url;
         String page = Intent.ACTION_VIEW + " fb://page/100000000000001";
         assertArrayEquals(new String[] {modal, modal}, tapBoth(3002850));
         assertArrayEquals(new String[] {page, page}, tapBoth(3002849));
