@@ -35,8 +35,8 @@ public class AboutUs extends Activity {
                     {
                         // The page URL is appended as the href parameter without encoding.
                         Uri uri = Uri.parse("fb://facewebmodal/f?href=" + facebookUrl);
-                        Intent smsIntent = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(smsIntent);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        startActivity(intent);
                     }
                     else
                     {
@@ -59,8 +59,8 @@ public class AboutUs extends Activity {
                     if(packageInfo.versionCode >= 3002850)
                     {
                         Uri uri = Uri.parse("fb://facewebmodal/f?href=" + facebookUrl);
-                        Intent smsIntent = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(smsIntent);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        startActivity(intent);
                     }
                     else
                     {
