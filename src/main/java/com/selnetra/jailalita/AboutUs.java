@@ -22,8 +22,8 @@ public class AboutUs extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_us);
 
-        final ImageView facebookImage=(ImageView)findViewById(R.id.facebook);
-        final TextView tv=(TextView)findViewById(R.id.tv);
+        final ImageView facebookImage=findViewById(R.id.facebook);
+        final TextView tv=findViewById(R.id.tv);
         facebookImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
